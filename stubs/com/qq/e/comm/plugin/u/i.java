@@ -23,6 +23,7 @@ public class i implements d {
         layout.addView(a_2.text(context, item.a.optString("desc")));
     }
 
+    // A video: a(item) gave its duration, not -1.
     @Override
     public boolean y() { return videoDuration >= 0; }
 
