@@ -129,7 +129,7 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
         // contentLayout is filled only in the local branch; the image branch passes g to u
         // directly.
         RelativeLayout contentLayout = new RelativeLayout(d_3);
-        if (!x) {
+        if (!x && g != null) {
             contentLayout.addView(g);
         }
         if (u == null) {

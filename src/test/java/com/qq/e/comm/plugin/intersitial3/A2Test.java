@@ -48,6 +48,12 @@ public class A2Test {
         assertEquals("p1/2", ((i) ad.e_3).viewInfo);
         ad.v_3.more.performClick();
         assertEquals(1, logs("v", "0 INTERSTITIAL3_FULL 0"));
+        ad = open(AD + "}");
+        ad.e_3 = new i(ad.d_3, ad.f_3, "", true, -1, false, false, 0, 0) {
+            public View l() { return null; }
+        };
+        ad.p();
+        assertEquals(2, ((ViewGroup) ad.i.getChildAt(0)).getChildCount());
     }
 
     @Test
