@@ -19,7 +19,6 @@ public class MMTemplateAd {
         this.config = config;
     }
 
-    /** Fails to render into a missing container or a finishing activity. */
     public void showAd(TemplateAdInteractionListener listener) {
         ViewGroup container = config.getTemplateContainer();
         if (destroyed) {
