@@ -218,7 +218,7 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
     @Override
     public void a(int viewStatus, int msg) {
         v.b(viewStatus, new com.qq.e.comm.plugin.i0.d().a(com.qq.e.comm.plugin.b.f.INTERSTITIAL3_FULL),
-                Integer.valueOf(msg));
+                msg);
     }
 
     @Override
