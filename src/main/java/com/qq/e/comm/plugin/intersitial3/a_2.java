@@ -1,10 +1,10 @@
 /*
  * Drives a full-screen interstitial built on a shared base class that either defers to the base
  * when o is set or builds local native layouts. After the base runs, p() builds the local
- * image-text layout through v() when o is false. On the first render failure q() sets x and
- * rebuilds with the image layout instead. v() clears i, loads f_3.f() into j when present, builds
- * the chosen view, hands it to u and attaches v_3, whose callbacks close the ad or forward to u.
- * Lifecycle calls are passed on to v_3 and to the d.a_2 registry.
+ * image-text layout through buildLayout() when o is false. On the first render failure q() sets imageMode and
+ * rebuilds with the image layout instead. buildLayout() clears i, loads f_3.f() into j when present, builds
+ * the chosen view, hands it to adView and attaches bar, whose callbacks close the ad or forward to adView.
+ * Lifecycle calls are passed on to bar and to the d.a_2 registry.
  */
 package com.qq.e.comm.plugin.intersitial3;
 
@@ -22,21 +22,21 @@ import com.qq.e.comm.plugin.util.y1;
 import com.qq.e.comm.util.GDTLogger;
 
 public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugin.intersitial3.i.b_2.a_2 {
-    public static final String z = "a";
+    public static final String TAG = "a";
 
-    public com.qq.e.comm.plugin.intersitial3.i.b_2 u;
+    public com.qq.e.comm.plugin.intersitial3.i.b_2 adView;
 
-    public com.qq.e.comm.plugin.t.k.f v_3;
+    public com.qq.e.comm.plugin.t.k.f bar;
 
-    public View w;
+    public View localView;
 
     /**
-     * x is set only in q on the first render failure, and from then on v() builds the image
-     * layout. y is set only when that image view reports an error, and it blocks further rebuilds,
-     * the v_3 forwarding and the view info in a(adEvent).
+     * imageMode is set only in q on the first render failure, and from then on buildLayout() builds the image
+     * layout. imageFailed is set only when that image view reports an error, and it blocks further rebuilds,
+     * the bar forwarding and the view info in a(adEvent).
      */
-    public boolean x;
-    public boolean y;
+    public boolean imageMode;
+    public boolean imageFailed;
 
     public a_2(Activity activity) {
         super(activity);
@@ -53,9 +53,9 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
                 }
             }
         } else {
-            // Skipped once x is set, because q has already built the image layout.
-            if (!x) {
-                v();//本地图文广告布局
+            // Skipped once imageMode is set, because q has already built the image layout.
+            if (!imageMode) {
+                buildLayout();//本地图文广告布局
             }
         }
     }
@@ -63,17 +63,17 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
     @Override
     public void q() {
         super.q();
-        a1.a(z, "onRenderFail");
-        // The flags make this rebuild run at most once. x is set before v() so the image branch is
-        // taken, and after an image failure y stops any retry.
-        if (!this.x && !this.y) {
-            this.x = true;
-            v();
+        a1.a(TAG, "onRenderFail");
+        // The flags make this rebuild run at most once. imageMode is set before buildLayout() so the image branch is
+        // taken, and after an image failure imageFailed stops any retry.
+        if (!this.imageMode && !this.imageFailed) {
+            this.imageMode = true;
+            buildLayout();
         }
     }
 
-    private void v() {
-        // v never builds anything when o is set, matching the branch taken in p.
+    private void buildLayout() {
+        // buildLayout never builds anything when o is set, matching the branch taken in p.
         if (o) {
             return;
         }
@@ -85,23 +85,23 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
             this.j.loadUrl(f_3.f());
             this.j.a(this.i);//web布局
         }
-        if (this.x) {//图片布局
+        if (this.imageMode) {//图片布局
             g = new com.qq.e.comm.plugin.intersitial3.i.a_2(d_3, f_3, new com.qq.e.comm.plugin.intersitial3.i.a_2.d() {
                 @Override
                 public void a(int errType, Exception e) {
-                    // y is set before anything else so later v_3 b() callbacks and view-info
+                    // imageFailed is set before anything else so later bar b() callbacks and view-info
                     // reporting skip this view.
-                    a_2.this.y = true;
-                    // When j exists, the failure is handed to j.a(false) and u.a(), and the method
+                    a_2.this.imageFailed = true;
+                    // When j exists, the failure is handed to j.a(false) and adView.a(), and the method
                     // returns. Only without j is the error logged and c() called.
                     if (a_2.this.j != null) {
                         a_2.this.j.a(false);
-                        if (a_2.this.u != null) {
-                            a_2.this.u.a();
+                        if (a_2.this.adView != null) {
+                            a_2.this.adView.a();
                         }
                         return;
                     }
-                    a1.a(a_2.z, "native image load error");
+                    a1.a(a_2.TAG, "native image load error");
                     GDTLogger.e("插屏全屏图文广告展示失败");
                     a_2.this.c();
                 }
@@ -112,44 +112,44 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
             com.qq.e.comm.plugin.d.a_2.a().a(g, f_3);
             this.i.addView(g);
         }
-        if (!x) {//本地图文布局
+        if (!imageMode) {//本地图文布局
             g = e_3.l();
             if (g != null) {
                 y1.a(this.g);
                 // Only the first child of the view from e_3.l() is registered and given the id,
                 // and a null child skips both steps.
-                this.w = ((ViewGroup) this.g).getChildAt(0);
-                if (w != null) {
+                this.localView = ((ViewGroup) this.g).getChildAt(0);
+                if (localView != null) {
                     f_3.b(2);
-                    com.qq.e.comm.plugin.d.a_2.a().a(w, f_3);
-                    w.setId(R.xml.gdt_file_path);
+                    com.qq.e.comm.plugin.d.a_2.a().a(localView, f_3);
+                    localView.setId(R.xml.gdt_file_path);
                 }
             }
         }
-        // contentLayout is filled only in the local branch; the image branch passes g to u
+        // contentLayout is filled only in the local branch; the image branch passes g to adView
         // directly.
         RelativeLayout contentLayout = new RelativeLayout(d_3);
-        if (!x && g != null) {
+        if (!imageMode && g != null) {
             contentLayout.addView(g);
         }
-        if (u == null) {
-            // u is created once and reused, then reconfigured on each rebuild with the current
-            // view, j and x, with this set as its listener.
-            u = new com.qq.e.comm.plugin.intersitial3.i.b_2(d_3);
+        if (adView == null) {
+            // adView is created once and reused, then reconfigured on each rebuild with the current
+            // view, j and imageMode, with this set as its listener.
+            adView = new com.qq.e.comm.plugin.intersitial3.i.b_2(d_3);
         }
-        u.a(x ? g : contentLayout, j, x, false);
-        u.a(this);
-        if (!x) {
+        adView.a(imageMode ? g : contentLayout, j, imageMode, false);
+        adView.a(this);
+        if (!imageMode) {
             // Added after g, so in the RelativeLayout these two views draw above it.
             contentLayout.addView(com.qq.e.comm.plugin.intersitial3.i.a_2.b(d_3, f_3));
             contentLayout.addView(com.qq.e.comm.plugin.intersitial3.i.a_2.a(d_3, f_3));
             this.i.addView(contentLayout);
         }
-        // v_3 is built once. Its a() callback calls c(), and b() forwards to u.a() unless the
+        // bar is built once. Its a() callback calls c(), and b() forwards to adView.a() unless the
         // image load failed.
-        if (v_3 == null) {
-            v_3 = new com.qq.e.comm.plugin.t.k.f(d_3, f_3);
-            v_3.a(new com.qq.e.comm.plugin.t.k.f.b_2() {
+        if (bar == null) {
+            bar = new com.qq.e.comm.plugin.t.k.f(d_3, f_3);
+            bar.a(new com.qq.e.comm.plugin.t.k.f.b_2() {
                 @Override
                 public void a() {
                     a_2.this.c();
@@ -157,14 +157,14 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 
                 @Override
                 public void b() {
-                    if (a_2.this.u != null && !a_2.this.y) {
-                        a_2.this.u.a();
+                    if (a_2.this.adView != null && !a_2.this.imageFailed) {
+                        a_2.this.adView.a();
                     }
                 }
             });
         }
-        v_3.bringToFront();
-        this.v_3.a(i, r_2);
+        bar.bringToFront();
+        this.bar.a(i, r_2);
     }
 
     @Override
@@ -223,10 +223,10 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 
     @Override
     public void a(com.qq.e.comm.plugin.g.f adEvent) {
-        // View info is computed from g in image mode or w in local mode and passed to e_3. It is
+        // View info is computed from g in image mode or localView in local mode and passed to e_3. It is
         // skipped after an image load failure.
-        if (!y) {
-            String viewInfo = com.qq.e.comm.plugin.d.a_2.a().a(x ? g : w);
+        if (!imageFailed) {
+            String viewInfo = com.qq.e.comm.plugin.d.a_2.a().a(imageMode ? g : localView);
             e_3.a(viewInfo);
         }
     }
@@ -234,32 +234,32 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Both registered views are released from the registry before v_3 is destroyed.
-        if (w != null) {
-            com.qq.e.comm.plugin.d.a_2.a().b(w);
+        // Both registered views are released from the registry before bar is destroyed.
+        if (localView != null) {
+            com.qq.e.comm.plugin.d.a_2.a().b(localView);
         }
         if (g != null) {
             com.qq.e.comm.plugin.d.a_2.a().b(g);
         }
-        if (v_3 != null) {
-            v_3.onDestroy();
+        if (bar != null) {
+            bar.onDestroy();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Pause and resume reach v_3 only after the base has handled them.
-        if (this.v_3 != null) {
-            this.v_3.d();
+        // Pause and resume reach bar only after the base has handled them.
+        if (this.bar != null) {
+            this.bar.d();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (this.v_3 != null) {
-            this.v_3.g();
+        if (this.bar != null) {
+            this.bar.g();
         }
     }
 

@@ -41,12 +41,12 @@ public class A2Test {
         ViewGroup layout = (ViewGroup) ad.i.getChildAt(0);
         assertEquals(3, layout.getChildCount());
         assertSame(ad.g, layout.getChildAt(0));
-        assertEquals(R.xml.gdt_file_path, ad.w.getId());
-        assertEquals("p1/2", info(ad.w));
-        assertSame(ad.i, ad.v_3.getParent());
+        assertEquals(R.xml.gdt_file_path, ad.localView.getId());
+        assertEquals("p1/2", info(ad.localView));
+        assertSame(ad.i, ad.bar.getParent());
         layout.performClick();
         assertEquals("p1/2", ((i) ad.e_3).viewInfo);
-        ad.v_3.more.performClick();
+        ad.bar.more.performClick();
         assertEquals(1, logs("v", "0 INTERSTITIAL3_FULL 0"));
         ad = open(AD + "}");
         ad.e_3 = new i(ad.d_3, ad.f_3, "", true, -1, false, false, 0, 0) {
@@ -77,7 +77,7 @@ public class A2Test {
         ad.q();
         assertEquals(View.GONE, ad.j.getVisibility());
         ad.g.performClick();
-        ad.v_3.more.performClick();
+        ad.bar.more.performClick();
         assertEquals(1, logs("v", "0 INTERSTITIAL3_FULL 1"));
         assertNull(((i) ad.e_3).viewInfo);
         ad = open("{}");
@@ -90,7 +90,7 @@ public class A2Test {
         a_2 ad = open("{\"deferred\":true,\"url\":\"u\",\"video\":\"v\"}");
         ad.p();
         assertSame(ad.i, ad.j.getParent());
-        assertNull(ad.u);
+        assertNull(ad.adView);
         ad.j();
         ad.g();
         ad.c(false);
@@ -126,14 +126,14 @@ public class A2Test {
         a_2 ad = open(AD + "}");
         ad.p();
         ad.onPause();
-        assertTrue(ad.v_3.paused);
+        assertTrue(ad.bar.paused);
         ad.onResume();
-        assertFalse(ad.v_3.paused);
-        ad.v_3.close.performClick();
+        assertFalse(ad.bar.paused);
+        ad.bar.close.performClick();
         assertTrue(ad.d_3.isFinishing());
         ad.onDestroy();
-        assertNull(info(ad.w));
+        assertNull(info(ad.localView));
         assertNull(info(ad.g));
-        assertNull(ad.v_3.getParent());
+        assertNull(ad.bar.getParent());
     }
 }
